@@ -7,10 +7,7 @@ public abstract class AbstractSliderButton extends AbstractWidget {
     protected double f_93577_;
 
     public AbstractSliderButton(int x, int y, int width, int height, Component message, double value) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
+        bounds(x, y, width, height);
         this.message = message;
         this.f_93577_ = value;
     }

@@ -16,10 +16,7 @@ public class Button extends AbstractWidget {
     }
 
     public Button m_252987_(int x, int y, int width, int height) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
+        bounds(x, y, width, height);
         return this;
     }
 
