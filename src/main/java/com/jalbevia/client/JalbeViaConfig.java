@@ -10,7 +10,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 public final class JalbeViaConfig {
     public static boolean enabled = true;
     public static double animationSeconds = 0.2;
-    public static AnimationType animationType = AnimationType.values()[0];
+    public static AnimationType animationType = AnimationType.LINEAR;
 
     private JalbeViaConfig() {
     }
